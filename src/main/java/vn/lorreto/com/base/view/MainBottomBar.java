@@ -68,7 +68,7 @@ public class MainBottomBar extends LinearLayout {
     }
 
     @OnClick(R.id.grainfilterbutton)
-    void oGrainFilterClicked() {
+    void onGrainFilterClicked() {
         report(FilterType.GrainFilter);
     }
 

@@ -87,15 +87,15 @@ public class MainBottomBar_ViewBinding<T extends MainBottomBar> implements Unbin
                 target.onColorFilterClicked();
             }
         });
-        // The handler is oGrainFilterClicked, spelled as the target's method; renaming one
+        // The handler is onGrainFilterClicked, named as the target's method; renaming one
         // requires renaming the other.
-        view = Utils.findRequiredView(source, R.id.grainfilterbutton, "field 'grainfilterbutton' and method 'oGrainFilterClicked'");
+        view = Utils.findRequiredView(source, R.id.grainfilterbutton, "field 'grainfilterbutton' and method 'onGrainFilterClicked'");
         target.grainfilterbutton = Utils.castView(view, R.id.grainfilterbutton, "field 'grainfilterbutton'", TextView.class);
         viewGrainFilter = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.oGrainFilterClicked();
+                target.onGrainFilterClicked();
             }
         });
         view = Utils.findRequiredView(source, R.id.threedfilterbutton, "field 'threedfilterbutton' and method 'onThreeDFilterClicked'");

@@ -85,7 +85,7 @@ public class MainBottomImageBar extends LinearLayout {
      * shown.
      */
     @OnClick(com.lorreto.cam1990s.R.id.grainfilterbutton)
-    void oGrainFilterClicked() {
+    void onGrainFilterClicked() {
         setBottomButtonSelectedWithFuncType(FilterType.GrainFilter);
         if(callback != null) {
             callback.onFilterSelected(FilterType.GrainFilter);

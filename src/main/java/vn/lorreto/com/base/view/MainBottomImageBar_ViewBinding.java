@@ -90,15 +90,15 @@ public class MainBottomImageBar_ViewBinding<T extends MainBottomImageBar> implem
                 target.onColorFilterClicked();
             }
         });
-        // The handler is oGrainFilterClicked, spelled as the target's method; the two names must
+        // The handler is onGrainFilterClicked, named as the target's method; the two names must
         // stay in step.
-        view = Utils.findRequiredView(source, R.id.grainfilterbutton, "field 'grainfilterbutton' and method 'oGrainFilterClicked'");
+        view = Utils.findRequiredView(source, R.id.grainfilterbutton, "field 'grainfilterbutton' and method 'onGrainFilterClicked'");
         target.grainfilterbutton = Utils.castView(view, R.id.grainfilterbutton, "field 'grainfilterbutton'", ImageView.class);
         viewGrainFilter = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.oGrainFilterClicked();
+                target.onGrainFilterClicked();
             }
         });
         view = Utils.findRequiredView(source, R.id.threedfilterbutton, "field 'threedfilterbutton' and method 'onThreeDFilterClicked'");

@@ -75,7 +75,7 @@ public class VerticalSeekBar extends SeekBar {
                 super.onTouchEvent(event);
 
                 // Progress from the vertical touch position, top is the maximum
-                int progress = getMax() - (int)((float)getMax() * event.getY() / (float)getHeight());
+                int progress = getMax() - (int)(getMax() * event.getY() / getHeight());
                 // Example: with max 100, height 400 and a touch at y 100, progress is 100 - 25 =
                 // 75. A touch above the bar gives more than max and one below gives less than 0,
                 // hence the clamps.

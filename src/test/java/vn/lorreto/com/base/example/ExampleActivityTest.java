@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: starts the example screen, taps both bars and drags the vertical seek bar. */
+/** Starts the example screen, taps both bars and drags the vertical seek bar. */
 @RunWith(RobolectricTestRunner.class)
 public class ExampleActivityTest {
     private ExampleActivity activity;

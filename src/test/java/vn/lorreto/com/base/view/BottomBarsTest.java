@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import vn.lorreto.com.base.filter.FilterType;
 
-/** Jobs 1 to 4: the two bottom bars, made in code and shown in an Activity, tapped as a user would. */
+/** The two bottom bars, made in code and shown in an Activity, tapped as a user would. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BottomBarsTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import vn.lorreto.com.base.example.ExampleActivity;
 
-/** Jobs 5 to 7: the seek bars inflated from the example's layout (and one made in code). */
+/** The seek bars inflated from the example's layout (and one made in code). */
 @RunWith(RobolectricTestRunner.class)
 public class SeekBarsTest {
     private Activity activity;
